@@ -61,6 +61,7 @@ public class CalcCle extends Application
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         mobileads.AdsInitializer.initialize(this, new InitListener(0));
+        c0_2.k.attach(this);
         c0_2.k.h.a(this);
         // Must exist before any activity starts, because onActivityStarted and c() use it without
         // a null check.

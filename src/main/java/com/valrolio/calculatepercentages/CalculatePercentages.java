@@ -100,10 +100,10 @@ public class CalculatePercentages extends Activity{
             throw new IllegalStateException("Method must be call on main thread.");
         }
         FormContent content = (FormContent) loader.formSource.get();
-        // With no form content, only an error is built. No WebView is created and nothing is
-        // loaded.
+        // With no form content, only the error is handed on. No WebView is created and nothing
+        // is loaded.
         if (content == null) {
-            new ConsentError("No available form can be built.", 3).build();
+            failureListener.onFailure(new ConsentError("No available form can be built.", 3).build());
         } else {
             a0_2 builder = (a0_2) loader.formBuilder.provide();
             builder.e = content;

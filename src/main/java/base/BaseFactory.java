@@ -1,0 +1,7 @@
+package base;
+
+import rand.source.IntSource;
+
+public abstract class BaseFactory {
+  public abstract IntSource createSource();
+}

@@ -1,0 +1,6 @@
+// Stand-in: ads SDK.
+package adclient;
+
+public class AdClient {
+  public AdManager manager;
+}

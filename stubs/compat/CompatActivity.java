@@ -1,0 +1,5 @@
+// Stand-in: AndroidX appcompat.
+package compat;
+
+public class CompatActivity extends android.app.Activity {
+}

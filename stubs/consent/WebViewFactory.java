@@ -1,0 +1,6 @@
+// Stand-in: consent SDK.
+package consent;
+
+public interface WebViewFactory {
+  FormWebView createWebView();
+}
