@@ -18,7 +18,7 @@ public final class AppOpenAd {
     new Handler(Looper.getMainLooper()).post(() -> listener.accept(new AppOpenAd()));
   }
   public void show(Activity activity) {
-    dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    dialog = new Dialog(activity, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
     TextView view = new TextView(activity);
     view.setText("Ad (touch to close)");
     view.setGravity(android.view.Gravity.CENTER);

@@ -149,6 +149,7 @@ public class AppTest {
     ActivityController<?> screen = Start.launch();
     CalcCle app = (CalcCle) RuntimeEnvironment.getApplication();
     appopen.AppOpenAd shown = app.bootstrap.appOpenAd;
+    assertNotNull(shown);
     screen.pause().stop().restart();
     assertSame(screen.get(), app.currentActivity);
     assertTrue(app.bootstrap.isShowingAd && shown.dialog.isShowing());
