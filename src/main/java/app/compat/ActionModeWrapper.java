@@ -20,7 +20,7 @@ import menu.MenuCallback;
  * Action mode shown in the action bar's context view.
  */
 public final class ActionModeWrapper extends BaseActionMode implements MenuCallback {
-    public final android.content.Context context;
+    public final Context context;
     public final WindowActionBar actionBar;
     public WeakReference customViewRef;
     public ActionModeCallback callback;
@@ -93,7 +93,7 @@ public final class ActionModeWrapper extends BaseActionMode implements MenuCallb
         if (weakReference != null) {
             return (View) weakReference.get();
         }
-        return (View) null;
+        return null;
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -24,8 +22,6 @@ import androidx.lifecycle.f0_2;
 
 import tasks.ConsentUpdateTask;
 
-import java.util.concurrent.Executor;
-
 import adlog.AdLogger;
 
 import consent.ConsentComponents;
@@ -33,25 +29,21 @@ import consent.ConsentError;
 import consent.ConsentFormImpl;
 import consent.ConsentInfo;
 import consent.FormContent;
-import consent.FormFactory;
 import consent.FormLoader;
 import consent.FormWebView;
 import consent.FormWebViewClient;
 import consent.LoadCallbacks;
 import consent.MainHandler;
-import consent.WebViewFactory;
 
 import consentrequest.ConsentRequest;
 
 import banner.BannerView;
-import banner.BaseBannerView;
 
 import support.CalcTouchListener;
 import support.ConsentListener;
 import support.InitListener;
 import support.TouchHandler;
 
-import adclient.AdClient;
 import adclient.AdManager;
 
 import work.TaskExecutors;
@@ -94,12 +86,11 @@ public class CalculatePercentages extends Activity{
         ConsentListener listener = new ConsentListener(this);
         f0_2 failureListener = new f0_2();
         FormLoader loader = (FormLoader) ConsentComponents.get(this).formLoader.provide();
-        Handler handler = MainHandler.HANDLER;
         // Throws IllegalStateException off the main thread, before any form or WebView is built.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormContent content = (FormContent) loader.formSource.get();
+        FormContent content = loader.formSource.get();
         // With no form content, only the error is handed on. No WebView is created and nothing
         // is loaded.
         if (content == null) {
@@ -107,20 +98,17 @@ public class CalculatePercentages extends Activity{
         } else {
             a0_2 builder = (a0_2) loader.formBuilder.provide();
             builder.e = content;
-            ConsentFormImpl form = (ConsentFormImpl) ((FormFactory) new o4((ConsentComponents) builder.d, content).e).createForm();
-            FormWebView webView = ((WebViewFactory) form.webViewFactory).createWebView();
+            ConsentFormImpl form = new o4(builder.d, content).e.createForm();
+            FormWebView webView = form.webViewFactory.createWebView();
             form.webView = webView;
-            // Color 0 is fully transparent.
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new FormWebViewClient(webView));
             // Callbacks are set before the page is loaded so load results reach listener or
             // failureListener.
             form.loadListener.set(new LoadCallbacks(listener, failureListener));
-            WebView formView = form.webView;
-            FormContent formContent = form.content;
             // The HTML string loads with baseUrl as its origin, as UTF-8, with no history URL.
-            formView.loadDataWithBaseURL(formContent.baseUrl, formContent.html, "text/html", "UTF-8", null);
+            form.webView.loadDataWithBaseURL(form.content.baseUrl, form.content.html, "text/html", "UTF-8", null);
             // Runs e_2 with this form 10000 ms (10 s) later, on the main handler.
             MainHandler.HANDLER.postDelayed(new e_2(14, form), 10000L);
         }
@@ -130,8 +118,7 @@ public class CalculatePercentages extends Activity{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.form1);
-        // 1 is SCREEN_ORIENTATION_PORTRAIT.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ths=this;
         layx0=findViewById(R.id.layx0);
         layx1=findViewById(R.id.layx1);
@@ -147,14 +134,14 @@ public class CalculatePercentages extends Activity{
         builder.underAgeOfConsent = false;
         // The request parameters are built from the builder configured above.
         ConsentRequest consentRequestParameters = new ConsentRequest(builder);
-        ConsentInfo info = controller =
+        controller =
                 (ConsentInfo) ConsentComponents.get(this)
                         .consentInformation
                         .provide();
         ConsentListener listener = new ConsentListener(this);
         f0_2 failureListener = new f0_2();
-        TaskExecutors executors = info.executors;
-        ((Executor) executors.background).execute(new ConsentUpdateTask(executors, this, consentRequestParameters, listener, failureListener));
+        TaskExecutors executors = controller.executors;
+        executors.background.execute(new ConsentUpdateTask(executors, this, consentRequestParameters, listener, failureListener));
         mobileads.AdsInitializer.initialize(this, new InitListener(1));
         adContainer=findViewById(R.id.ad_view_container);
         // Posted, so it runs after onCreate returns, not inline.
@@ -176,7 +163,7 @@ public class CalculatePercentages extends Activity{
         // Alpha 130 of 255, about 51% opaque.
         cd.setAlpha(130);
         act.dlg_perc.getWindow().setBackgroundDrawable(cd);
-        act.dlg_perc.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        act.dlg_perc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         act.laycalc=act.dlg_perc.findViewById(R.id.laycalc);
         act.layswi0=act.dlg_perc.findViewById(R.id.layswi0);
         act.layswi1=act.dlg_perc.findViewById(R.id.layswi1);
@@ -226,12 +213,10 @@ public class CalculatePercentages extends Activity{
     @Override
     public final void onDestroy() {
         // The banner is destroyed before super.onDestroy. A RemoteException is only logged, so
-        // super still runs. client must be non-null here.
-        BaseBannerView banner = this.adController;
-        if (banner != null) {
-            AdClient client = banner.client;
+        // super still runs. adController.client must be non-null here.
+        if (adController != null) {
             try {
-                AdManager manager = client.manager;
+                AdManager manager = adController.client.manager;
                 if (manager != null) {
                     manager.destroy();
                 }
@@ -246,11 +231,9 @@ public class CalculatePercentages extends Activity{
     public final void onPause() {
         // The banner is paused before super.onPause, mirroring onResume, which resumes it after
         // super.
-        BaseBannerView banner = this.adController;
-        if (banner != null) {
-            AdClient client = banner.client;
+        if (adController != null) {
             try {
-                AdManager manager = client.manager;
+                AdManager manager = adController.client.manager;
                 if (manager != null) {
                     manager.pause();
                 }
@@ -265,11 +248,9 @@ public class CalculatePercentages extends Activity{
     public final void onResume() {
         super.onResume();
         // A RemoteException is logged rather than thrown, so resuming the activity does not fail.
-        BaseBannerView banner = this.adController;
-        if (banner != null) {
-            AdClient client = banner.client;
+        if (adController != null) {
             try {
-                AdManager manager = client.manager;
+                AdManager manager = adController.client.manager;
                 if (manager != null) {
                     manager.resume();
                 }
