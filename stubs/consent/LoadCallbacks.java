@@ -1,13 +1,13 @@
 // Stand-in: consent SDK.
 package consent;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ConsentFailureListener;
 import support.ConsentListener;
 
 public final class LoadCallbacks {
   public final ConsentListener success;
-  public final f0_2 failure;
-  public LoadCallbacks(ConsentListener success, f0_2 failure) {
+  public final ConsentFailureListener failure;
+  public LoadCallbacks(ConsentListener success, ConsentFailureListener failure) {
     this.success = success;
     this.failure = failure;
   }

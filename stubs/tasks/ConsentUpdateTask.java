@@ -3,7 +3,7 @@
 package tasks;
 
 import android.app.Activity;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ConsentFailureListener;
 import consent.*;
 import consentrequest.ConsentRequest;
 import support.ConsentListener;
@@ -12,7 +12,7 @@ import work.TaskExecutors;
 public final class ConsentUpdateTask implements Runnable {
   final Runnable update;
   public ConsentUpdateTask(TaskExecutors executors, Activity activity, ConsentRequest request,
-      ConsentListener listener, f0_2 failure) {
+      ConsentListener listener, ConsentFailureListener failure) {
     update = () -> {
       try {
         ConsentComponents components = ConsentComponents.get(activity);

@@ -15,10 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import androidx.activity.PostedTask;
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.o4;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ConsentFailureListener;
 
 import tasks.ConsentUpdateTask;
 
@@ -84,7 +84,7 @@ public class CalculatePercentages extends Activity{
     // Builds the consent form and loads its page into the form's WebView.
     public final void loadWebForm() {
         ConsentListener listener = new ConsentListener(this);
-        f0_2 failureListener = new f0_2();
+        ConsentFailureListener failureListener = new ConsentFailureListener();
         FormLoader loader = (FormLoader) ConsentComponents.get(this).formLoader.provide();
         // Throws IllegalStateException off the main thread, before any form or WebView is built.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -109,8 +109,8 @@ public class CalculatePercentages extends Activity{
             form.loadListener.set(new LoadCallbacks(listener, failureListener));
             // The HTML string loads with baseUrl as its origin, as UTF-8, with no history URL.
             form.webView.loadDataWithBaseURL(form.content.baseUrl, form.content.html, "text/html", "UTF-8", null);
-            // Runs e_2 with this form 10000 ms (10 s) later, on the main handler.
-            MainHandler.HANDLER.postDelayed(new e_2(14, form), 10000L);
+            // Runs PostedTask with this form 10000 ms (10 s) later, on the main handler.
+            MainHandler.HANDLER.postDelayed(new PostedTask(14, form), 10000L);
         }
     }
 
@@ -139,13 +139,13 @@ public class CalculatePercentages extends Activity{
                         .consentInformation
                         .provide();
         ConsentListener listener = new ConsentListener(this);
-        f0_2 failureListener = new f0_2();
+        ConsentFailureListener failureListener = new ConsentFailureListener();
         TaskExecutors executors = controller.executors;
         executors.background.execute(new ConsentUpdateTask(executors, this, consentRequestParameters, listener, failureListener));
         mobileads.AdsInitializer.initialize(this, new InitListener(1));
         adContainer=findViewById(R.id.ad_view_container);
         // Posted, so it runs after onCreate returns, not inline.
-        adContainer.post(new e_2(19,this));
+        adContainer.post(new PostedTask(19,this));
         // Each layout gets its own TouchHandler code together with this activity.
         layabb.setOnTouchListener(new TouchHandler(2,this));
         layx0.setOnTouchListener(new TouchHandler(3,this));

@@ -9,7 +9,7 @@ import adclient.AdManager;
 import android.app.Dialog;
 import android.os.*;
 import android.view.*;
-import androidx.activity.e_2;
+import androidx.activity.PostedTask;
 import app.compat.*;
 import consent.*;
 import java.time.Duration;
@@ -38,8 +38,8 @@ public class AppTest {
   static ConsentFormImpl loading() {
     ConsentFormImpl form = null;
     for (Message m = getField(Looper.myQueue(), "mMessages"); m != null; m = getField(m, "next")) {
-      if (m.getCallback() instanceof e_2 && ((e_2) m.getCallback()).a == 14) {
-        form = (ConsentFormImpl) ((e_2) m.getCallback()).b;
+      if (m.getCallback() instanceof PostedTask && ((PostedTask) m.getCallback()).code == 14) {
+        form = (ConsentFormImpl) ((PostedTask) m.getCallback()).target;
       }
     }
     return form;

@@ -5,22 +5,22 @@ import com.valrolio.calculatepercentages.CalculatePercentages;
 import consent.*;
 
 // 14: fails a consent form not loaded in time; 19: puts the banner in place.
-public final class e_2 implements Runnable {
-  public final int a;
-  public final Object b;
-  public e_2(int a, Object b) {
-    this.a = a;
-    this.b = b;
+public final class PostedTask implements Runnable {
+  public final int code;
+  public final Object target;
+  public PostedTask(int code, Object target) {
+    this.code = code;
+    this.target = target;
   }
   @Override
   public void run() {
-    if (a == 14) {
-      LoadCallbacks callbacks = ((ConsentFormImpl) b).loadListener.getAndSet(null);
+    if (code == 14) {
+      LoadCallbacks callbacks = ((ConsentFormImpl) target).loadListener.getAndSet(null);
       if (callbacks != null) {
         callbacks.failure.onFailure(new ConsentError("Web view timed out.", 4).build());
       }
-    } else if (a == 19) {
-      CalculatePercentages act = (CalculatePercentages) b;
+    } else if (code == 19) {
+      CalculatePercentages act = (CalculatePercentages) target;
       act.adContainer.addView(act.adController = new BannerView(act));
       act.adController.loadAd();
     }
