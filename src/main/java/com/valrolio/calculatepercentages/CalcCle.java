@@ -21,7 +21,7 @@ public class CalcCle extends Application
             Application.ActivityLifecycleCallbacks,
             d_2{
 
-    public AppOpenManager bootstrap;
+    public AppOpenManager appOpenManager;
     public Activity currentActivity;
 
     @Override
@@ -34,7 +34,7 @@ public class CalcCle extends Application
     public final void c() {
         // Shows over the activity last recorded by onActivityStarted. This is null if no activity
         // has started yet.
-        bootstrap.showAdIfAvailable(currentActivity, new ShowAdCallback(bootstrap));
+        appOpenManager.showAdIfAvailable(currentActivity, new ShowAdCallback(appOpenManager));
     }
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
@@ -42,7 +42,7 @@ public class CalcCle extends Application
     public final void onActivityStarted(Activity activity) {
         // Activities started while an ad is showing are not recorded, so currentActivity keeps the
         // one started before it.
-        if (!bootstrap.isShowingAd) {
+        if (!appOpenManager.isShowingAd) {
             currentActivity = activity;
         }
     }
@@ -65,7 +65,7 @@ public class CalcCle extends Application
         c0_2.k.h.a(this);
         // Must exist before any activity starts, because onActivityStarted and c() use it without
         // a null check.
-        bootstrap = new AppOpenManager();
+        appOpenManager = new AppOpenManager();
     }
     @Override
     public final void onResume() {}

@@ -73,7 +73,7 @@ public class CalculatePercentages extends Activity{
     public String strdts;
     public String strmpty;
     public String strextra;
-    public static final int ephimeris=
+    public static final int PERCENT_OF=
             0;
     public TextView txtvres;
     public TextView txtvextra;
@@ -170,11 +170,11 @@ public class CalculatePercentages extends Activity{
         act.layswi2=act.dlg_perc.findViewById(R.id.layswi2);
         act.laycr=act.dlg_perc.findViewById(R.id.layclr);
         act.txtvres=act.dlg_perc.findViewById(R.id.txtvres);
-        // nm 0 (ephimeris), 1 or 2 shows one input row and binds edtx/edty to its fields. Any
+        // nm 0 (PERCENT_OF), 1 or 2 shows one input row and binds edtx/edty to its fields. Any
         // other value leaves the row visibility as inflated and keeps the edtx/edty from earlier
         // calls.
         switch(nm){
-            case ephimeris:
+            case PERCENT_OF:
                 act.layswi0.setVisibility(View.VISIBLE);
                 act.layswi1.setVisibility(RelativeLayout.INVISIBLE);
                 act.layswi2.setVisibility(RelativeLayout.INVISIBLE);

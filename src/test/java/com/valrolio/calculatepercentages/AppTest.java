@@ -148,17 +148,17 @@ public class AppTest {
   public void appOpenAdShowsOnNextForeground() throws Exception {
     ActivityController<?> screen = Start.launch();
     CalcCle app = (CalcCle) RuntimeEnvironment.getApplication();
-    appopen.AppOpenAd shown = app.bootstrap.appOpenAd;
+    appopen.AppOpenAd shown = app.appOpenManager.appOpenAd;
     assertNotNull(shown);
     screen.pause().stop().restart();
     assertSame(screen.get(), app.currentActivity);
-    assertTrue(app.bootstrap.isShowingAd && shown.dialog.isShowing());
+    assertTrue(app.appOpenManager.isShowingAd && shown.dialog.isShowing());
     Robolectric.buildActivity(CalcSplsh.class).setup();
     assertSame(screen.get(), app.currentActivity);
     ((ViewGroup) shown.dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
     idle(0);
-    assertFalse(app.bootstrap.isShowingAd || app.bootstrap.appOpenAd == shown);
-    assertNotNull(app.bootstrap.appOpenAd);
+    assertFalse(app.appOpenManager.isShowingAd || app.appOpenManager.appOpenAd == shown);
+    assertNotNull(app.appOpenManager.appOpenAd);
   }
 
   @Test
